@@ -1,0 +1,22 @@
+package com.RaldaFen;
+
+import android.content.Intent;
+import android.view.View;
+
+/**
+ * Opens CsasSubCategoryActivity with menu_4 under "eTitle", the key every category listener uses.
+ */
+class CategoryItem4ClickListener implements View.OnClickListener {
+	final CsasCategoryActivity activity;
+
+	CategoryItem4ClickListener(CsasCategoryActivity act) {
+		activity = act;
+	}
+
+	@Override
+	public void onClick(View v) {
+		Intent i = new Intent(activity, CsasSubCategoryActivity.class);
+		i.putExtra("eTitle", activity.getResources().getString(R.string.menu_4));
+		activity.startActivity(i);
+	}
+}
