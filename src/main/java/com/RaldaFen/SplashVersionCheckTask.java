@@ -48,7 +48,7 @@ class SplashVersionCheckTask extends AsyncTask {
 				new AlertDialog.Builder(activity)
 				.setCancelable(false)
 				.setIcon(android.R.drawable.ic_dialog_info)
-				.setTitle("Update is Availavle!")
+				.setTitle("Update is Available!")
 				.setMessage("An update for the application is available.")
 				.setPositiveButton("Update", new UpdateNowClickListener(this, appURL))
 				

@@ -1,0 +1,23 @@
+package com.RaldaFen.util;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+/**
+ * Tells whether the device has a connected active network.
+ */
+public class ConnectivityChecker {
+	private Context context;
+
+	public ConnectivityChecker(Context context) {
+		this.context = context;
+	}
+
+	public boolean isConnected() {
+		ConnectivityManager manager = (ConnectivityManager) context
+				.getSystemService(Context.CONNECTIVITY_SERVICE);
+		NetworkInfo info = manager.getActiveNetworkInfo();
+		return info != null && info.isConnected();
+	}
+}
