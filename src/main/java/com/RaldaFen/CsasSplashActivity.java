@@ -39,10 +39,13 @@ public class CsasSplashActivity extends Activity {
 		BufferedReader reader = new BufferedReader(new InputStreamReader(is));
 		String data = "";
 		String line = "";
-		while ((line = reader.readLine()) != null) {
-			data = data + line;
+		try {
+			while ((line = reader.readLine()) != null) {
+				data = data + line;
+			}
+		} finally {
+			is.close();
 		}
-		is.close();
 		return data;
 	}
 	/**
@@ -66,7 +69,7 @@ public class CsasSplashActivity extends Activity {
 			}
 
 		} catch (Exception e) {
-			Log.d("InputStream", e.getLocalizedMessage());
+			Log.d("InputStream", String.valueOf(e.getLocalizedMessage()));
 		}
 		return data;
 	}

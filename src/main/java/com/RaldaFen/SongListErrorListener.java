@@ -1,5 +1,7 @@
 package com.RaldaFen;
 
+import android.widget.Toast;
+
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
@@ -12,8 +14,8 @@ class SongListErrorListener implements Response.ErrorListener {
 
 	@Override
 	public void onErrorResponse(VolleyError error) {
-		// Only hides the progress indicator. The list keeps its current contents and no message is
-		// shown.
+		// Hides the progress indicator and tells the user; the list keeps its current contents.
 		activity.hideProgress();
+		Toast.makeText(activity, "Could not load the songs", Toast.LENGTH_SHORT).show();
 	}
 }
