@@ -38,12 +38,12 @@ public class CsasIndexActivity extends Activity {
 	
 	protected static final String logTag = null;
 	/**
-	 * Reads the field at call time, so after a Home click it acts on the newest instance. b() runs
-	 * only when a() returns true.
+	 * Reads the field at call time, so after a Home click it acts on the newest instance. show() runs
+	 * only when isLoaded() returns true.
 	 */
 	public void showInterstitialIfLoaded() {
-		  if (interstitialAd.a()){
-			  interstitialAd.b();
+		  if (interstitialAd.isLoaded()){
+			  interstitialAd.show();
 		  }
     }
 	

@@ -10,7 +10,7 @@ class HomeAdListener extends AdListener {
 	}
 
 	@Override
-	public void a() {
+	public void onAdLoaded() {
 		// Goes through the activity's field, so it acts on whichever instance the field holds at
 		// that moment.
 		homeListener.activity.showInterstitialIfLoaded();

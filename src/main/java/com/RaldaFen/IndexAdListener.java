@@ -10,10 +10,10 @@ class IndexAdListener extends AdListener {
 	}
 
 	/**
-	 * Forwards to the activity, which calls b() only when its own a() check passes.
+	 * Forwards to the activity, which calls show() only when its own isLoaded() check passes.
 	 */
 	@Override
-	public void a() {
+	public void onAdLoaded() {
 		activity.showInterstitialIfLoaded();
 	}
 }

@@ -11,8 +11,8 @@ class QuitDialogClickListener implements DialogInterface.OnClickListener {
 
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
-		if (activity.exitInterstitialAd.a()) {
-			activity.exitInterstitialAd.b();
+		if (activity.exitInterstitialAd.isLoaded()) {
+			activity.exitInterstitialAd.show();
 		}
 		// The activity finishes whether or not the exit interstitial was shown.
 		activity.finish();

@@ -59,9 +59,9 @@ public class CsasIndexActivityTest {
 	@Test
 	public void openingLoadsBannerAndShowsInterstitial() {
 		assertTrue(index.findViewById(R.id.adView) instanceof AdView);
-		assertFalse(index.interstitialAd.a());
+		assertFalse(index.interstitialAd.isLoaded());
 		assertEquals(1, shown());
-		assertTrue(index.exitInterstitialAd.a());
+		assertTrue(index.exitInterstitialAd.isLoaded());
 	}
 
 	@Test

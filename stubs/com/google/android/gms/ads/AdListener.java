@@ -5,6 +5,6 @@ public abstract class AdListener {
 	/**
 	 * An ad has loaded.
 	 */
-	public void a() {
+	public void onAdLoaded() {
 	}
 }

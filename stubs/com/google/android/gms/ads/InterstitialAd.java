@@ -30,14 +30,14 @@ public class InterstitialAd {
 	/**
 	 * Is it loaded.
 	 */
-	public boolean a() {
+	public boolean isLoaded() {
 		return loaded;
 	}
 
 	/**
 	 * Shows it.
 	 */
-	public void b() {
+	public void show() {
 		Log.i("InterstitialAd", "shown " + adUnitId);
 		loaded = false;
 	}
@@ -53,7 +53,7 @@ public class InterstitialAd {
 		public void run() {
 			ad.loaded = true;
 			if (ad.listener != null) {
-				ad.listener.a();
+				ad.listener.onAdLoaded();
 			}
 		}
 	}
