@@ -23,7 +23,7 @@ public class CsasDetailsActivity extends Activity {
 		Intent i = getIntent();
 		((TextView) findViewById(R.id.title)).setText(i.getStringExtra("title"));
 		((TextView) findViewById(R.id.detail)).setText(i.getStringExtra("detail"));
-		image = (ImageView) findViewById(R.id.image);
+		image = findViewById(R.id.image);
 
 		Volley.newRequestQueue(this).add(new ImageRequest(i.getStringExtra("imgurl"),
 				new DetailsImageListener(this), 0, 0, ImageView.ScaleType.FIT_CENTER,

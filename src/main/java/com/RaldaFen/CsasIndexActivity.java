@@ -70,21 +70,21 @@ public class CsasIndexActivity extends Activity {
 	 
 	    // Add the banner ad 
 	    // Look up the AdView as a resource and load a request.
-	    this.adView = (AdView) this.findViewById(R.id.adView);
+	    this.adView = this.findViewById(R.id.adView);
 	    adView.loadAd(new AdRequest.Builder().build());  
 	    
 	    // Side buttons
 		Button b;
-		b = (Button)findViewById(R.id.btn_home);
+		b = findViewById(R.id.btn_home);
 	    b.setOnClickListener(new HomeButtonClickListener(this));
 		
-		b = (Button)findViewById(R.id.btn_Howto);
+		b = findViewById(R.id.btn_Howto);
 	    b.setOnClickListener(new HowToButtonClickListener(this));
 		
-		b = (Button)findViewById(R.id.btn_about);
+		b = findViewById(R.id.btn_about);
 	    b.setOnClickListener(new AboutButtonClickListener(this));
 	    
-	    b = (Button)findViewById(R.id.btn_contact);
+	    b = findViewById(R.id.btn_contact);
 	    b.setOnClickListener(new ContactButtonClickListener(this));
 	    
 	    // Setting the interstitial ad shown on quit

@@ -36,9 +36,9 @@ public class CsasSubCategoryActivity extends Activity {
 		String eTitle = getIntent().getStringExtra("eTitle");
 		setTitle(eTitle);
 
-		progress = (ProgressBar) findViewById(R.id.progress);
+		progress = findViewById(R.id.progress);
 		adapter = new SongListAdapter(this, songs);
-		ListView list = (ListView) findViewById(R.id.list);
+		ListView list = findViewById(R.id.list);
 		list.setAdapter(adapter);
 		list.setOnItemClickListener(new SongItemClickListener(this));
 

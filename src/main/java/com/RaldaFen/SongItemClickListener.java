@@ -20,10 +20,10 @@ class SongItemClickListener implements AdapterView.OnItemClickListener {
 			long id) {
 
 		// Every row view must contain all four ids, because each lookup is dereferenced below.
-		TextView vId = ((TextView) view.findViewById(R.id.v_id));
-		TextView title = ((TextView) view.findViewById(R.id.title));
-		TextView imgUrl = ((TextView) view.findViewById(R.id.img));
-		TextView desc = ((TextView) view.findViewById(R.id.viewcount));
+		TextView vId = view.findViewById(R.id.v_id);
+		TextView title = view.findViewById(R.id.title);
+		TextView imgUrl = view.findViewById(R.id.img);
+		TextView desc = view.findViewById(R.id.viewcount);
 		String jsonid = vId.getText().toString();
 
 		if (jsonid == null || jsonid.isEmpty()) {

@@ -42,7 +42,7 @@ class SplashVersionCheckTask extends AsyncTask {
 					.getString("update"));
 
 			if (versionNo) {
-				final String appURL = (results.getJSONObject(1).getString("appurl"));
+				final String appURL = results.getJSONObject(1).getString("appurl");
 
 				// Not cancelable, so the user has to choose one of the two buttons.
 				new AlertDialog.Builder(activity)
