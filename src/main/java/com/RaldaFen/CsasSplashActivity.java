@@ -93,13 +93,11 @@ public class CsasSplashActivity extends Activity {
 			dialogHelper.showAlertDialog(CsasSplashActivity.this,"Internet Connection Error","Please connect to working Internet connection", false);
 			return;
 		}
-		SplashVersionCheckTask thread = new SplashVersionCheckTask(this);
-		
 		// Shape: app_htt + app_api + "." + app_dom + "." + app_tld + "/api-" + app_version + "-" +
 		// package name + ".json".
 		String url = this.getString(R.string.app_htt)+this.getString(R.string.app_api)+"."+this.getString(R.string.app_dom)+"."+this.getString(R.string.app_tld)+"/api-"+this.getString(R.string.app_version)+"-"+this.getPackageName()+".json";
 		
-		thread.execute(new String[]{url});	
+		new SplashVersionCheckTask(this).execute(new String[]{url});	
 	}
 
 }

@@ -24,8 +24,7 @@ class HomeButtonClickListener implements View.OnClickListener {
 		activity.interstitialAd.setAdListener(new HomeAdListener(this));
 		// Uses the static appContext, which CsasIndexActivity.onCreate sets before this listener
 		// is created.
-		Toast toast = Toast.makeText(CsasIndexActivity.appContext,activity.getString(R.string.home), Toast.LENGTH_SHORT);
-		toast.show();
+		Toast.makeText(CsasIndexActivity.appContext,activity.getString(R.string.home), Toast.LENGTH_SHORT).show();
 		Log.i("click", activity.getString(R.string.home));
 	}
 }
