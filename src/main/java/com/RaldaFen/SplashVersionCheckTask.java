@@ -18,8 +18,8 @@ class SplashVersionCheckTask extends AsyncTask {
 		activity = act;
 	}
 
-	protected String fetchInBackground(String... arg0) {
-		return CsasSplashActivity.fetchUrl(arg0[0]);
+	protected String fetchInBackground(String... urls) {
+		return CsasSplashActivity.fetchUrl(urls[0]);
 	}
 
 	/**
@@ -38,10 +38,10 @@ class SplashVersionCheckTask extends AsyncTask {
 			JSONArray results = root.getJSONArray("resultsv");
 
 			// parseBoolean is true only for "true", in any case, so "yes" or "1" count as false.
-			Boolean versionNo = Boolean.parseBoolean(results.getJSONObject(0)
+			boolean updateAvailable = Boolean.parseBoolean(results.getJSONObject(0)
 					.getString("update"));
 
-			if (versionNo) {
+			if (updateAvailable) {
 				final String appURL = results.getJSONObject(1).getString("appurl");
 
 				// Not cancelable, so the user has to choose one of the two buttons.
